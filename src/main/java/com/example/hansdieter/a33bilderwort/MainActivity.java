@@ -83,6 +83,7 @@ public class MainActivity extends AppCompatActivity {
     int louschen=1;
     int louschen1;
     int louschen_zahl;
+    int louschen_summe;
 
     /**
      * Points taken off falsch_zahl when a round is lost.
@@ -574,14 +575,16 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Goes back to the start state. The sums and the index are set to 0, help and delete are
-     * turned off, and all four slots get the placeholder picture. richtig_zahl, louschen1 and
-     * hilfe1 are not changed here.
+     * Goes back to the start state. The sums, the counters behind them and the index are set to
+     * 0, help and delete are turned off, and all four slots get the placeholder picture.
      */
     public void starten_neu(){
 
         zahl=0;
 
+        richtig_zahl=0;
+        louschen1=0;
+        hilfe1=0;
         richtig_summe=0;
         louschen_summe=0;
         hilfe_summe=0;

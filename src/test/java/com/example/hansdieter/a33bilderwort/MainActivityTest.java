@@ -135,16 +135,7 @@ public class MainActivityTest {
 
     @Test
     public void theLastEntryShowsTheTotalsAndTheStartScreen() {
-        click(R.id.button32);
-        click(R.id.button30);
-        type("R");
-        click(R.id.button31);
-        click(R.id.button31);
-        type("ROT");
-        click(R.id.button33);
-        type("GRÜN");
-        click(R.id.button33);
-        type("BLAU");
+        playGame("BLAU");
         assertTotals(60, 1, 1);
         assertEquals(START, text(R.id.textView3));
         assertEquals(View.VISIBLE, visibility(R.id.button32));
@@ -154,23 +145,24 @@ public class MainActivityTest {
 
     @Test
     public void aNewGameCountsOnlyItsOwnTotals() {
+        playGame("BLAU");
+        assertTotals(60, 1, 1);
+        playGame("BLAX");
+        assertTotals(40, 1, 1);
+    }
+
+    /** One hint and one deletion (a second one on the empty word), then all three words. */
+    private void playGame(String lastWord) {
         click(R.id.button32);
         click(R.id.button30);
         type("R");
+        click(R.id.button31);
         click(R.id.button31);
         type("ROT");
         click(R.id.button33);
         type("GRÜN");
         click(R.id.button33);
-        type("BLAU");
-        assertTotals(60, 1, 1);
-        click(R.id.button32);
-        type("ROT");
-        click(R.id.button33);
-        type("GRÜN");
-        click(R.id.button33);
-        type("BLAX");
-        assertTotals(40, 0, 0);
+        type(lastWord);
     }
 
     private void assertTotals(int points, int deletions, int hints) {

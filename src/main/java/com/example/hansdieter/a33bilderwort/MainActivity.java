@@ -245,7 +245,8 @@ public class MainActivity extends AppCompatActivity {
             paus = json_data.getInt("aus");
 
 
-            // An empty or blank picture entry hides its slot instead of loading it with Picasso.
+            // An empty or blank picture entry hides its slot; a picture shows the slot again and is
+            // loaded with Picasso.
             if(pbild1 == null || pbild1.trim().equals("") || pbild1 == "null") {
 
                 ImageView imageView = (ImageView) this.findViewById(R.id.imageView1);
@@ -254,6 +255,7 @@ public class MainActivity extends AppCompatActivity {
             }else {
 
                 ImageView imageView = (ImageView) this.findViewById(R.id.imageView1);
+                imageView.setVisibility(View.VISIBLE);
                 Picasso.with(this).load(pbild1).into(imageView);
 
             }
@@ -266,6 +268,7 @@ public class MainActivity extends AppCompatActivity {
             }else {
 
                 ImageView imageView = (ImageView) this.findViewById(R.id.imageView2);
+                imageView.setVisibility(View.VISIBLE);
                 Picasso.with(this).load(pbild2).into(imageView);
 
             }
@@ -278,6 +281,7 @@ public class MainActivity extends AppCompatActivity {
             }else {
 
                 ImageView imageView = (ImageView) this.findViewById(R.id.imageView3);
+                imageView.setVisibility(View.VISIBLE);
                 Picasso.with(this).load(pbild3).into(imageView);
 
             }
@@ -290,6 +294,7 @@ public class MainActivity extends AppCompatActivity {
             }else {
 
                 ImageView imageView = (ImageView) this.findViewById(R.id.imageView4);
+                imageView.setVisibility(View.VISIBLE);
                 Picasso.with(this).load(pbild4).into(imageView);
 
             }

@@ -131,6 +131,10 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, visibility(R.id.layout1));
         type("GRÜN");
         assertEquals("RICHTIG [GRÜN] !!!", text(R.id.textView3));
+        // GRÜN has no fourth picture, so its slot is hidden until BLAU brings one.
+        assertEquals(View.GONE, visibility(R.id.imageView4));
+        click(R.id.button33);
+        assertEquals(View.VISIBLE, visibility(R.id.imageView4));
     }
 
     @Test

@@ -510,8 +510,6 @@ public class MainActivity extends AppCompatActivity {
      */
     public void richtig(){
 
-        String t = view_neu.getText().toString();
-
         if (view_neu.getText().toString().equals(ptext4)) {
 
             richtig_zahl = richtig_zahl + richtig;
